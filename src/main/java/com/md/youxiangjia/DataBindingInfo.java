@@ -1,0 +1,7 @@
+package com.md.youxiangjia;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public class DataBindingInfo {
+}
