@@ -1,0 +1,24 @@
+package com.md.youxiangjia.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+public abstract class ActivityUserCardBinding extends ViewDataBinding {
+    public final Toolbar toolbar;
+    public final ProgressBar progress;
+    public final RecyclerView cardRecycler;
+    public final Button cardAdd;
+
+    protected ActivityUserCardBinding(DataBindingComponent component, View root, int localFieldCount, Toolbar toolbar, ProgressBar progress, RecyclerView cardRecycler, Button cardAdd) {
+        super(component, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.progress = progress;
+        this.cardRecycler = cardRecycler;
+        this.cardAdd = cardAdd;
+    }
+}

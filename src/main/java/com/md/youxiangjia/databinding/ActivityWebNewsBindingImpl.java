@@ -1,0 +1,53 @@
+package com.md.youxiangjia.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.support.v7.widget.Toolbar;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.md.youxiangjia.R;
+
+public class ActivityWebNewsBindingImpl extends ActivityWebNewsBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.webView, 3);
+    }
+
+    public ActivityWebNewsBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityWebNewsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (Toolbar) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package com.md.youxiangjia.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.md.youxiangjia.R;
+
+public class AdapterUserCardBindingImpl extends AdapterUserCardBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.cardIv, 1);
+        sViewsWithIds.put(R.id.cardType, 2);
+        sViewsWithIds.put(R.id.cardNum, 3);
+    }
+
+    public AdapterUserCardBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private AdapterUserCardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

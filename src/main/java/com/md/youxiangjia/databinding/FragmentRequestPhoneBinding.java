@@ -1,0 +1,12 @@
+package com.md.youxiangjia.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class FragmentRequestPhoneBinding extends ViewDataBinding {
+
+    protected FragmentRequestPhoneBinding(DataBindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+}
