@@ -1,11 +1,23 @@
 package com.md.youxiangjia;
 
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.md.youxiangjia.net.Constants;
+import com.md.youxiangjia.ui.login.LoginActivity;
+import com.md.youxiangjia.utils.SharedPreferencesUtils;
 
 import com.md.youxiangjia.server.ApiServer;
 
+import org.robolectric.Robolectric;
+
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +28,18 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class ServerRule {
     public static final ApiServer SERVER;
+    /** Everything printed while the tests run: the stand-in's log among it. */
+    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 
     static {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                out.write(b);
+                LOG.write(b);
+            }
+        }, true));
         try {
             SERVER = new ApiServer(0);
         } catch (IOException e) {
@@ -28,6 +50,28 @@ public final class ServerRule {
     }
 
     private ServerRule() {
+    }
+
+    /** The last SMS code that the stand-in printed for the number. */
+    public static String smsCode(String tel) {
+        Matcher m = Pattern.compile("SMS code for " + tel + ": (\\d+)").matcher(LOG.toString());
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    /** Logs in through the login screen with the code the stand-in printed; answers the token. */
+    public static String login(String phone) {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.loginPhone)).setText(phone);
+        login.findViewById(R.id.loginGetCode).performClick();
+        waitFor(() -> smsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.loginCode)).setText(smsCode(phone));
+        login.findViewById(R.id.loginBtn).performClick();
+        waitFor(login::isFinishing);
+        return SharedPreferencesUtils.getString(login, Constants.USER_TOKEN, "");
     }
 
     /** Runs the main looper until the condition holds: answers arrive from OkHttp's threads. */

@@ -1,0 +1,111 @@
+package com.md.youxiangjia;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.md.youxiangjia.net.Constants;
+import com.md.youxiangjia.ui.MainActivity;
+import com.md.youxiangjia.ui.home.BannerShareActivity;
+import com.md.youxiangjia.ui.login.LoginActivity;
+import com.md.youxiangjia.ui.user.AboutUserActivity;
+import com.md.youxiangjia.ui.user.UserSafeActivity;
+import com.md.youxiangjia.utils.SharedPreferencesUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J20 (log in, log out), J11 (user tab), J18 (invite share). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class UserTest {
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void loginFillsTheUserTabAndLogoutEmptiesIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.user).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.userLayout).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        String token = ServerRule.login("13800000001");
+        assertFalse(token.isEmpty());
+        assertFalse(SharedPreferencesUtils.getString(main, Constants.INVITED_CODE, "").isEmpty());
+        controller.pause().resume();
+        ServerRule.waitFor(() -> text(main, R.id.userId).equals("账号:13800000001"));
+        assertEquals("0张", text(main, R.id.userOilNum));
+        RecyclerView rows = main.findViewById(R.id.userRecycler);
+        ServerRule.waitFor(() -> {
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(2);
+            return row != null && ((TextView) row.itemView.findViewById(R.id.userContent)).getText().toString().equals("2张");
+        });
+
+        UserSafeActivity safe = Robolectric.setupActivity(UserSafeActivity.class);
+        ServerRule.waitFor(() -> text(safe, R.id.safePhone).equals("账号:13800000001"));
+        safe.findViewById(R.id.safeLogout).performClick();
+        ServerRule.waitFor(safe::isFinishing);
+        assertEquals("", SharedPreferencesUtils.getString(safe, Constants.USER_TOKEN, null));
+        assertEquals("", SharedPreferencesUtils.getString(safe, Constants.INVITED_CODE, null));
+    }
+
+    @Test
+    public void loginRefusesMissingFieldsAndAWrongCode() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.loginGetCode).performClick();
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.loginPhone)).setText("13800000002");
+        login.findViewById(R.id.loginBtn).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.loginCode)).setText("x");
+        login.findViewById(R.id.loginBtn).performClick();
+        ServerRule.waitFor(() -> "提交的信息有误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void loggedOutRowsAskToLogInAndOpenRowsWork() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.user).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.oilLayout).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView rows = main.findViewById(R.id.userRecycler);
+        rows.findViewHolderForAdapterPosition(6).itemView.performClick();
+        Intent about = shadowOf(main).getNextStartedActivity();
+        assertEquals(AboutUserActivity.class.getName(), about.getComponent().getClassName());
+        AboutUserActivity aboutScreen = Robolectric.buildActivity(AboutUserActivity.class, about).setup().get();
+        assertEquals("版本 1.0", text(aboutScreen, R.id.aboutVersion));
+        rows.findViewHolderForAdapterPosition(5).itemView.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void inviteShareCarriesTheInvitationCode() {
+        String token = ServerRule.login("13800000003");
+        assertFalse(token.isEmpty());
+        BannerShareActivity share = Robolectric.setupActivity(BannerShareActivity.class);
+        String code = SharedPreferencesUtils.getString(share, "invitedCode", "");
+        share.findViewById(R.id.share).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败"));
+        assertTrue(ShadowLog.getLogsForTag("ShareAction").get(0).msg.endsWith("invitedCode=" + code));
+    }
+}
