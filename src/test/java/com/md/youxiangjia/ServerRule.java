@@ -1,5 +1,10 @@
 package com.md.youxiangjia;
 
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -10,6 +15,7 @@ import com.md.youxiangjia.utils.SharedPreferencesUtils;
 import com.md.youxiangjia.server.ApiServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -72,6 +78,26 @@ public final class ServerRule {
         login.findViewById(R.id.loginBtn).performClick();
         waitFor(login::isFinishing);
         return SharedPreferencesUtils.getString(login, Constants.USER_TOKEN, "");
+    }
+
+    /**
+     * The pay request that the WeChat SDK hands on. The SDK sends it only to an installed WeChat
+     * that names its pay entry, so a package standing in for WeChat is installed first.
+     */
+    public static Bundle weChatPayRequest() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        waitFor(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && next.hasExtra("_wxapi_payreq_prepayid");
+        });
+        return shadowOf(app).getNextStartedActivity().getExtras();
     }
 
     /** Runs the main looper until the condition holds: answers arrive from OkHttp's threads. */
