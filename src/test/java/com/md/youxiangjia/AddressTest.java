@@ -15,6 +15,7 @@ import com.md.youxiangjia.net.response.GetAddressResponse;
 import com.md.youxiangjia.ui.home.AddressActivity;
 import com.md.youxiangjia.ui.shopping.AddressMangerActivity;
 import com.md.youxiangjia.ui.shopping.ShoppingAddressActivity;
+import com.md.youxiangjia.ui.user.OrderInfoShoppingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 the address list, the city picker of J9, J7 picking an address and the WeChat answer. */
+/** J8 the address list, the city picker of J9, J7 picking an address and the WeChat answer, J23 goods orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class AddressTest {
@@ -119,6 +120,11 @@ public class AddressTest {
         for (String field : new String[]{"noncestr", "timestamp", "sign"}) {
             assertFalse(wx.getString("_wxapi_payreq_" + field).isEmpty());
         }
+        OrderInfoShoppingActivity goods = Robolectric.buildActivity(OrderInfoShoppingActivity.class,
+                new Intent().putExtra("type", 0)).setup().get();
+        RecyclerView bought = goods.findViewById(R.id.orderRecycler);
+        ServerRule.waitFor(() -> bought.getAdapter().getItemCount() == 1);
+        assertEquals("车载香薰", ((TextView) row(bought, 0).findViewById(R.id.orderTitle)).getText().toString());
 
         AddressMangerActivity checking = Robolectric.buildActivity(AddressMangerActivity.class,
                 new Intent().putExtra("check", true)).setup().get();

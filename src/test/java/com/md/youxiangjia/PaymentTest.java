@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.md.youxiangjia.ui.home.AddressActivity;
 import com.md.youxiangjia.ui.home.DirectPayActivity;
+import com.md.youxiangjia.ui.pay.SelectCouponActivity;
 import com.md.youxiangjia.ui.pay.SelectOilActivity;
 import com.md.youxiangjia.ui.shopping.ShoppingAddressActivity;
 import com.md.youxiangjia.ui.user.AddCardActivity;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 address form, J7 checkout, J21 cards, J13 quick recharge, J23 orders. */
+/** J9 address form, J7 checkout, J21 cards, J13 quick recharge with a coupon, J22 coupon pick, J23 orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class PaymentTest {
@@ -88,7 +89,8 @@ public class PaymentTest {
         org.robolectric.android.controller.ActivityController<DirectPayActivity> controller =
                 Robolectric.buildActivity(DirectPayActivity.class).setup();
         DirectPayActivity pay = controller.get();
-        ServerRule.waitFor(() -> text(pay, R.id.payAllPrice).equals("¥98.0"));
+        ServerRule.waitFor(() -> text(pay, R.id.payCouponNum).equals("0张"));
+        assertEquals("¥98.0", text(pay, R.id.payAllPrice));
         pay.findViewById(R.id.pay).performClick();
         assertEquals("请选择要充值的油卡", ShadowToast.getTextOfLatestToast());
         pay.findViewById(R.id.payIv).performClick();
@@ -99,8 +101,26 @@ public class PaymentTest {
         payBy(R.id.aliPay);
         ServerRule.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
+        RecyclerView packages = pay.findViewById(R.id.payRecycler);
+        packages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pay.findViewById(R.id.payCouponLayout).performClick();
+        Intent ask = shadowOf(pay).getNextStartedActivity();
+        assertEquals("490.0", ask.getStringExtra("price"));
+        SelectCouponActivity coupons = Robolectric.buildActivity(SelectCouponActivity.class, ask).setup().get();
+        RecyclerView usable = coupons.findViewById(R.id.couponRecycler);
+        ServerRule.waitFor(() -> usable.getAdapter().getItemCount() == 1);
+        usable.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(pay).receiveResult(ask, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        ServerRule.waitFor(() -> text(pay, R.id.payAllPrice).equals("¥480.0"));
+        assertEquals("省(20.0)", text(pay, R.id.paySave));
+        packages.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("¥975.0", text(pay, R.id.payAllPrice));
+        pay.findViewById(R.id.pay).performClick();
+        payBy(R.id.wxPay);
+        assertEquals("Sign=WXPay", ServerRule.weChatPayRequest().getString("_wxapi_payreq_packagevalue"));
+
         OrderInfoListActivity orders = Robolectric.setupActivity(OrderInfoListActivity.class);
         RecyclerView rows = orders.findViewById(R.id.orderRecycler);
-        ServerRule.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        ServerRule.waitFor(() -> rows.getAdapter().getItemCount() == 2);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
@@ -19,8 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -82,7 +85,9 @@ public final class ServerRule {
 
     /**
      * The pay request that the WeChat SDK hands on. The SDK sends it only to an installed WeChat
-     * that names its pay entry, so a package standing in for WeChat is installed first.
+     * that names its pay entry and, where the app asks for the check, is signed with WeChat's
+     * public certificate (wechat-certificate.hex), so a package standing in for WeChat is
+     * installed first.
      */
     public static Bundle weChatPayRequest() {
         Application app = RuntimeEnvironment.getApplication();
@@ -92,6 +97,11 @@ public final class ServerRule {
         weChat.applicationInfo.packageName = "com.tencent.mm";
         weChat.applicationInfo.metaData = new Bundle();
         weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        try (InputStream certificate = ServerRule.class.getResourceAsStream("/wechat-certificate.hex")) {
+            weChat.signatures = new Signature[]{new Signature(new Scanner(certificate).next())};
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         shadowOf(app.getPackageManager()).installPackage(weChat);
         waitFor(() -> {
             Intent next = shadowOf(app).peekNextStartedActivity();

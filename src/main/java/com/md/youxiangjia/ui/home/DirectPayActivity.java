@@ -365,11 +365,12 @@ public class DirectPayActivity extends BaseActivity {
             holder.binding.directPrice.setText(data.get(position).originalMoney + "元");
             holder.binding.directNewPrice.setText(String.valueOf(data.get(position).needMoney));
 
-            // Picking another package clears the shown coupon price; because couponPrice is
+            // Picking another package clears the chosen coupon; because couponPrice is
             // emptied just above, couponMoney is 0.0 here and the payable total equals the
             // package's needMoney.
             holder.itemView.setOnClickListener(v -> {
                 couponPrice = "";
+                couponId = "";
                 payBinding.payCouponNum.setText(couponPrice);
                 meal = position;
                 mealId = data.get(position).id;
@@ -424,6 +425,9 @@ public class DirectPayActivity extends BaseActivity {
                     money = useMoney - allMoney;
                     payBinding.paySave.setText("省(" + money + ")");
                     adapter.upDate(data);
+                    if (!couponBoo) {
+                        getCouponAvailable(mealId, String.valueOf(allMoney));
+                    }
                     break;
                 case ERROR:
                     payBinding.progress.setVisibility(View.GONE);

@@ -248,6 +248,9 @@ public class MealOilActivity extends BaseActivity {
                     discounts = rows.get(meal).discount;
                     months = rows.get(meal).months;
                     id = rows.get(meal).id;
+                    if (!couponId) {
+                        getCouponAvailable(id, mealBinding.payAllPrice.getText().toString().split("¥")[1]);
+                    }
                     break;
                 case ERROR:
                     mealBinding.progress.setVisibility(View.GONE);
