@@ -9,9 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.md.youxiangjia.net.response.GetAddressResponse;
 import com.md.youxiangjia.ui.home.AddressActivity;
 import com.md.youxiangjia.ui.shopping.AddressMangerActivity;
 import com.md.youxiangjia.ui.shopping.ShoppingAddressActivity;
@@ -27,6 +25,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.md.youxiangjia.Screens.row;
+import static com.md.youxiangjia.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,14 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class AddressTest {
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Fills and saves the form that the intent opens, the area through the city picker. */
     private static void save(Intent intent, String name, int district) {
         AddressActivity form = Robolectric.buildActivity(AddressActivity.class, intent).setup().get();
@@ -76,7 +68,7 @@ public class AddressTest {
         save(shadowOf(manager).getNextStartedActivity(), "张三", 1);
         controller.pause().resume();
         ServerRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("浙江省杭州市上城区文三路1号", ((TextView) row(list, 0).findViewById(R.id.mangerAdd)).getText().toString());
+        assertEquals("浙江省杭州市上城区文三路1号", text(row(list, 0), R.id.mangerAdd));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.mangerDefault).getVisibility());
 
         shadowOf(manager).clickMenuItem(R.id.add);
@@ -97,7 +89,7 @@ public class AddressTest {
         edit.findViewById(R.id.addressBtn).performClick();
         ServerRule.waitFor(edit::isFinishing);
         controller.pause().resume();
-        ServerRule.waitFor(() -> ((TextView) row(list, 0).findViewById(R.id.mangerName)).getText().toString().equals("张三丰"));
+        ServerRule.waitFor(() -> text(row(list, 0), R.id.mangerName).equals("张三丰"));
 
         ActivityController<ShoppingAddressActivity> checkout = Robolectric.buildActivity(ShoppingAddressActivity.class,
                 new Intent().putExtra("id", "g2").putExtra("price", "59.0")).setup();
@@ -124,7 +116,7 @@ public class AddressTest {
                 new Intent().putExtra("type", 0)).setup().get();
         RecyclerView bought = goods.findViewById(R.id.orderRecycler);
         ServerRule.waitFor(() -> bought.getAdapter().getItemCount() == 1);
-        assertEquals("车载香薰", ((TextView) row(bought, 0).findViewById(R.id.orderTitle)).getText().toString());
+        assertEquals("车载香薰", text(row(bought, 0), R.id.orderTitle));
 
         AddressMangerActivity checking = Robolectric.buildActivity(AddressMangerActivity.class,
                 new Intent().putExtra("check", true)).setup().get();
@@ -135,6 +127,6 @@ public class AddressTest {
         row(rows, 1).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("张三丰", ((TextView) row(rows, 0).findViewById(R.id.mangerName)).getText().toString());
+        assertEquals("张三丰", text(row(rows, 0), R.id.mangerName));
     }
 }

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.md.youxiangjia.ui.MainActivity;
 import com.md.youxiangjia.ui.fragment.PayOilActivity;
@@ -27,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.md.youxiangjia.Screens.row;
+import static com.md.youxiangjia.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,13 +43,7 @@ public class HomeShopTest {
     }
 
     private static void tapRow(Activity activity, int recycler, int position) {
-        RecyclerView list = activity.findViewById(recycler);
-        ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        row(activity.findViewById(recycler), position).performClick();
     }
 
     @Test

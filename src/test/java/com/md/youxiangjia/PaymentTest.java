@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.md.youxiangjia.ui.home.AddressActivity;
 import com.md.youxiangjia.ui.home.DirectPayActivity;
-import com.md.youxiangjia.ui.pay.SelectCouponActivity;
 import com.md.youxiangjia.ui.pay.SelectOilActivity;
 import com.md.youxiangjia.ui.shopping.ShoppingAddressActivity;
 import com.md.youxiangjia.ui.user.AddCardActivity;
@@ -19,9 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.md.youxiangjia.Screens.payBy;
+import static com.md.youxiangjia.Screens.pickCoupon;
+import static com.md.youxiangjia.Screens.row;
+import static com.md.youxiangjia.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,14 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PaymentTest {
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void payBy(int choice) {
-        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
     }
 
     @Test
@@ -81,8 +75,7 @@ public class PaymentTest {
 
         SelectOilActivity select = Robolectric.setupActivity(SelectOilActivity.class);
         RecyclerView cards = select.findViewById(R.id.oilRecycler);
-        ServerRule.waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
-        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(cards, 0).performClick();
         Intent picked = shadowOf(select).getResultIntent();
         assertEquals("1000113300001234", picked.getStringExtra("num"));
 
@@ -102,18 +95,11 @@ public class PaymentTest {
         ServerRule.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         RecyclerView packages = pay.findViewById(R.id.payRecycler);
-        packages.findViewHolderForAdapterPosition(1).itemView.performClick();
-        pay.findViewById(R.id.payCouponLayout).performClick();
-        Intent ask = shadowOf(pay).getNextStartedActivity();
-        assertEquals("490.0", ask.getStringExtra("price"));
-        SelectCouponActivity coupons = Robolectric.buildActivity(SelectCouponActivity.class, ask).setup().get();
-        RecyclerView usable = coupons.findViewById(R.id.couponRecycler);
-        ServerRule.waitFor(() -> usable.getAdapter().getItemCount() == 1);
-        usable.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(pay).receiveResult(ask, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        row(packages, 1).performClick();
+        pickCoupon(pay, "490.0", 1, 0);
         ServerRule.waitFor(() -> text(pay, R.id.payAllPrice).equals("¥480.0"));
         assertEquals("省(20.0)", text(pay, R.id.paySave));
-        packages.findViewHolderForAdapterPosition(2).itemView.performClick();
+        row(packages, 2).performClick();
         assertEquals("¥975.0", text(pay, R.id.payAllPrice));
         pay.findViewById(R.id.pay).performClick();
         payBy(R.id.wxPay);

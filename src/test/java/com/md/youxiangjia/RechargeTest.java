@@ -14,7 +14,6 @@ import com.md.youxiangjia.ui.fragment.PayOilActivity;
 import com.md.youxiangjia.ui.home.AddressActivity;
 import com.md.youxiangjia.ui.home.MealOilActivity;
 import com.md.youxiangjia.ui.home.ReceiveOilActivity;
-import com.md.youxiangjia.ui.pay.SelectCouponActivity;
 import com.md.youxiangjia.ui.pay.SelectOilActivity;
 import com.md.youxiangjia.ui.shopping.AddressMangerActivity;
 import com.md.youxiangjia.ui.user.AddCardActivity;
@@ -34,6 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import static com.md.youxiangjia.Screens.payBy;
+import static com.md.youxiangjia.Screens.pickCoupon;
+import static com.md.youxiangjia.Screens.row;
+import static com.md.youxiangjia.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,33 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class RechargeTest {
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void payBy(int choice) {
-        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
-    }
-
-    /** Opens the coupon list that the screen asks for and hands the coupon at the position back. */
-    private static void pickCoupon(Activity screen, String price, int position) {
-        screen.findViewById(R.id.payCouponLayout).performClick();
-        Intent request = shadowOf(screen).getNextStartedActivity();
-        assertEquals(price, request.getStringExtra("price"));
-        SelectCouponActivity coupons = Robolectric.buildActivity(SelectCouponActivity.class, request).setup().get();
-        row(coupons.findViewById(R.id.couponRecycler), position).performClick();
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
-    }
-
     /** Checks the amount rules of a package screen: the minimum of 100, then one step up. */
     private static void stepAmount(Activity screen, String total) {
         screen.findViewById(R.id.payDel).performClick();
@@ -118,7 +94,7 @@ public class RechargeTest {
         stepAmount(pay, "¥1104.0");
         assertEquals("1104.0元,省96.0", text(pay, R.id.payNewPrice));
         checkBreakdown(pay, 6, "200");
-        pickCoupon(pay, "1104.0", 1);
+        pickCoupon(pay, "1104.0", 2, 1);
         ServerRule.waitFor(() -> text(pay, R.id.payAllPrice).equals("¥1074.0"));
         assertEquals("30元", text(pay, R.id.payCouponNum));
         assertEquals("(省126.0)", text(pay, R.id.paySave));
@@ -184,7 +160,7 @@ public class RechargeTest {
             row(meal.findViewById(R.id.payRecycler), 1).performClick();
             assertEquals("¥1104.0", text(meal, R.id.payAllPrice));
             checkBreakdown(meal, 6, "200");
-            pickCoupon(meal, "1104.0", 1);
+            pickCoupon(meal, "1104.0", 2, 1);
             ServerRule.waitFor(() -> text(meal, R.id.payAllPrice).equals("¥1074.0"));
             assertEquals("(省126.0)", text(meal, R.id.paySave));
         });
