@@ -1,6 +1,8 @@
 package com.youth.banner;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,11 +24,13 @@ public class Banner extends FrameLayout {
     private OnBannerListener listener;
     private int delayTime = 2000;
     private int current;
+    /** The banner's own handler, so that stopAutoPlay cancels the cycle even after detach. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
             show((current + 1) % images.size());
-            postDelayed(this, delayTime);
+            handler.postDelayed(this, delayTime);
         }
     };
 
@@ -64,18 +68,18 @@ public class Banner extends FrameLayout {
     }
 
     public Banner start() {
-        removeCallbacks(next);
+        handler.removeCallbacks(next);
         if (!images.isEmpty()) {
             show(0);
             if (images.size() > 1) {
-                postDelayed(next, delayTime);
+                handler.postDelayed(next, delayTime);
             }
         }
         return this;
     }
 
     public void stopAutoPlay() {
-        removeCallbacks(next);
+        handler.removeCallbacks(next);
     }
 
     private void show(int position) {

@@ -45,12 +45,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class RechargeTest {
-    /** Checks the amount rules of a package screen: the minimum of 100, then one step up. */
+    /** Checks the amount rules of a package screen: the minimum of 100, a step up and down, then 200 typed. */
     private static void stepAmount(Activity screen, String total) {
         screen.findViewById(R.id.payDel).performClick();
         assertEquals("最少充值100元", ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.payAdd).performClick();
         assertEquals("200", text(screen, R.id.payMoney));
+        assertEquals(total, text(screen, R.id.payAllPrice));
+        screen.findViewById(R.id.payDel).performClick();
+        ((EditText) screen.findViewById(R.id.payMoney)).setText("200");
         assertEquals(total, text(screen, R.id.payAllPrice));
     }
 

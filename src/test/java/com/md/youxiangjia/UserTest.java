@@ -1,7 +1,10 @@
 package com.md.youxiangjia;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,10 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static com.md.youxiangjia.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class UserTest {
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
     @Test
     public void loginFillsTheUserTabAndLogoutEmptiesIt() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -62,6 +70,11 @@ public class UserTest {
         ServerRule.waitFor(safe::isFinishing);
         assertEquals("", SharedPreferencesUtils.getString(safe, Constants.USER_TOKEN, null));
         assertEquals("", SharedPreferencesUtils.getString(safe, Constants.INVITED_CODE, null));
+        controller.pause().resume();
+        assertEquals("点击登录", text(main, R.id.userId));
+        assertEquals("0张", text(main, R.id.userOilNum));
+        assertEquals("0元", text(main, R.id.userPrice));
+        assertEquals("0张", text(Screens.row(rows, 2), R.id.userContent));
     }
 
     @Test
@@ -91,8 +104,31 @@ public class UserTest {
         assertEquals(AboutUserActivity.class.getName(), about.getComponent().getClassName());
         AboutUserActivity aboutScreen = Robolectric.buildActivity(AboutUserActivity.class, about).setup().get();
         assertEquals("版本 1.0", text(aboutScreen, R.id.aboutVersion));
+        answerPermissions(main, shadowOf(main).getNextStartedActivity(), PackageManager.PERMISSION_DENIED);
+        assertEquals("权限没有打开,会导致程序出错", ShadowToast.getTextOfLatestToast());
+        assertNull(callAfterAnswer(main, rows, PackageManager.PERMISSION_DENIED));
+        assertEquals("电话相关权限没有打开", ShadowToast.getTextOfLatestToast());
+        Intent call = callAfterAnswer(main, rows, PackageManager.PERMISSION_GRANTED);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:12300000000", call.getDataString());
+    }
+
+    /** Taps 客服中心, confirms, answers the CALL_PHONE request and returns what was started then. */
+    private static Intent callAfterAnswer(MainActivity main, RecyclerView rows, int answer) {
         rows.findViewHolderForAdapterPosition(5).itemView.performClick();
-        assertNotNull(ShadowDialog.getLatestDialog());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        answerPermissions(main, shadowOf(main).getNextStartedActivity(), answer);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Answers a permission request as the system's dialog does, through the activity's result. */
+    private static void answerPermissions(MainActivity main, Intent request, int answer) {
+        String[] names = request.getStringArrayExtra(PERMISSION_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, answer);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results));
     }
 
     @Test

@@ -339,7 +339,7 @@ public class ApiServer {
                     Map<String, Object> meal = new LinkedHashMap<>();
                     meal.put("id", pack.get("id"));
                     meal.put("months", pack.get("months"));
-                    meal.put("discount", String.valueOf(number(pack.get("discount")) * 10));
+                    meal.put("discount", String.valueOf(Math.round(number(pack.get("discount")) * 100) / 10.0));
                     meal.put("monthly", String.valueOf(packageTotal(pack, 100) / number(pack.get("months"))));
                     meals.add(meal);
                 }
@@ -405,7 +405,13 @@ public class ApiServer {
                 data.put("money", "0");
                 data.put("oilCardCount", String.valueOf(user.cards.size()));
                 data.put("couponCount", String.valueOf(usable(user, Double.MAX_VALUE).size()));
-                Object last = user.orders.isEmpty() ? "0" : user.orders.get(user.orders.size() - 1).get("total");
+                // The last oil-card order, those that order/account/oilcard/order lists.
+                Object last = "0";
+                for (Map<String, Object> order : user.orders) {
+                    if (order.containsKey("orderType")) {
+                        last = order.get("total");
+                    }
+                }
                 data.put("recentTopUpAmount", last);
                 return data;
             }

@@ -56,6 +56,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // super hands the answer on to a fragment that asked for it (the user tab's CALL_PHONE).
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1:
                 // Only a READ_EXTERNAL_STORAGE denial shows a warning; denials of the other two

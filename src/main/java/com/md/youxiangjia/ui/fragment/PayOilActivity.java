@@ -194,6 +194,8 @@ public class PayOilActivity extends BaseActivity {
                     return;
                 }
                 money = Integer.parseInt(charSequence.toString());
+                // A typed amount is priced as the +/- buttons price theirs.
+                changePrince();
             }
 
             @Override

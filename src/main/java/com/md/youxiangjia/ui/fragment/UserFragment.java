@@ -113,9 +113,16 @@ public class UserFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Re-read on each resume so a login or logout done on another screen is picked up on
-        // return. With no token no requests are sent and the header keeps whatever it last showed.
+        // return. With no token no requests are sent and the header shows the logged-out values.
         token = (String) SharedPreferencesUtils.getString(mActivity, Constants.USER_TOKEN, "");
-        if (TextUtils.isEmpty(token)) return;
+        if (TextUtils.isEmpty(token)) {
+            userBinding.userId.setText("点击登录");
+            userBinding.userOilNum.setText("0张");
+            userBinding.userPrice.setText("0元");
+            couponNum = 0;
+            adapter.notifyDataSetChanged();
+            return;
+        }
         getUserInfo();
         getCoupon();
     }

@@ -106,6 +106,8 @@ public class MealOilActivity extends BaseActivity {
                 // Empty text is ignored, so money keeps its last value. The text must be a plain
                 // integer or parseInt throws.
                 money = Integer.parseInt(charSequence.toString());
+                // A typed amount is priced as the +/- buttons price theirs.
+                changePrince();
             }
 
             @Override
