@@ -110,6 +110,7 @@ public class RechargeTest {
         payBy(R.id.aliPay);
         ServerRule.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
+        ((EditText) pay.findViewById(R.id.payMoney)).setText("");
         row(pay.findViewById(R.id.payRecycler), 0).performClick();
         assertEquals("", text(pay, R.id.payCouponNum));
         assertEquals("¥570.0", text(pay, R.id.payAllPrice));
@@ -160,6 +161,7 @@ public class RechargeTest {
 
         choosePackage(receive, meal -> {
             stepAmount(meal, "¥570.0");
+            ((EditText) meal.findViewById(R.id.payMoney)).setText("");
             row(meal.findViewById(R.id.payRecycler), 1).performClick();
             assertEquals("¥1104.0", text(meal, R.id.payAllPrice));
             checkBreakdown(meal, 6, "200");

@@ -25,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +62,16 @@ public class StartAndTabsTest {
         welcome.findViewById(R.id.timeWe).performClick();
         assertTrue(welcome.isFinishing());
         assertOpened(welcome, MainActivity.class);
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsOpensNothing() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 5500;
+        ServerRule.waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(welcome.get()).getNextStartedActivity());
     }
 
     private static Fragment shown(FragmentActivity activity, Class<?> cls) {

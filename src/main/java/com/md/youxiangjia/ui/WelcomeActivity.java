@@ -81,4 +81,11 @@ public class WelcomeActivity extends BaseActivity {
         // Must follow the viewModel assignment, since getIsShow reads it immediately.
         getIsShow();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the countdown ends stops the ticks, so the main screen is not opened.
+        timer.cancel();
+    }
 }

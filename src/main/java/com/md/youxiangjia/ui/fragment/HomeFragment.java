@@ -225,6 +225,8 @@ public class HomeFragment extends BaseFragment {
                     // Covers and links are appended in step, so each index pairs a banner image
                     // with its link. The banner click handler depends on this to look up a link by
                     // position.
+                    images.clear();
+                    links.clear();
                     for (int i = 0; i < response.rows.size(); i++) {
                         images.add(response.rows.get(i).cover);
                         links.add(response.rows.get(i).link);

@@ -169,7 +169,7 @@ public class PayOilActivity extends BaseActivity {
                     }
                     listAdd(Integer.parseInt(months), new Date());
 
-                    new MealMinuteDialog(this, numList, mothList, payBinding.payMoney.getText().toString()).show();
+                    new MealMinuteDialog(this, numList, mothList, String.valueOf(money)).show();
                 }
         );
         payBinding.payIv.setOnClickListener(v -> {
@@ -284,10 +284,9 @@ public class PayOilActivity extends BaseActivity {
      */
     private void wxPayService() {
         String price2 = payBinding.payAllPrice.getText().toString();
-        String typeString = payBinding.payMoney.getText().toString();
         String[] s = price2.split("¥");
         viewModel.payMoneyMeal(id, s[1],
-                Integer.parseInt(typeString), cardId, couponId, "1").observe(this, data -> {
+                money, cardId, couponId, "1").observe(this, data -> {
             switch (data.status) {
                 case SUCCESS:
                     payBinding.progress.setVisibility(View.GONE);
@@ -330,11 +329,10 @@ public class PayOilActivity extends BaseActivity {
      */
     private void payMoneyMeal() {
         String price2 = payBinding.payAllPrice.getText().toString();
-        String typeString = payBinding.payMoney.getText().toString();
         String[] s = price2.split("¥");
         // Alipay channel ("0"): the server returns a signed order string for PayTask.
         viewModel.payMoneyMeal(id, s[1],
-                Integer.parseInt(typeString), cardId, couponId, "0").observe(this, data -> {
+                money, cardId, couponId, "0").observe(this, data -> {
             switch (data.status) {
                 case SUCCESS:
                     payBinding.progress.setVisibility(View.GONE);
@@ -627,15 +625,15 @@ public class PayOilActivity extends BaseActivity {
     }
 
     /**
-     * Recomputes the price texts for one meal. It reads the amount from the payMoney text, not
-     * from money. Example: amount 100, m "3", discount 0.9, coupon 10 gives original 300,
-     * discounted 270.0, payable "¥260.0" and total saving 40.0. Returns without changes when m is
-     * empty.
+     * Recomputes the price texts for one meal. It reads the amount from money, which keeps its
+     * last value while the payMoney text is empty. Example: amount 100, m "3", discount 0.9,
+     * coupon 10 gives original 300, discounted 270.0, payable "¥260.0" and total saving 40.0.
+     * Returns without changes when m is empty.
      */
     void allPrince(Double discount, String m, double couponMoney) {
         if (TextUtils.isEmpty(m)) return;
         payBinding.payMonth.setText(m + "个月");
-        int month = Integer.parseInt(payBinding.payMoney.getText().toString()) * Integer.parseInt(m);
+        int month = money * Integer.parseInt(m);
         payBinding.payYuanPrice.setText("充值" + m + "个月" + "原价" + month + "元,折扣价");
         double v = (double) month * discount;
         // Rounds the discounted price to one decimal place: 266.666... becomes 266.7.
@@ -659,7 +657,7 @@ public class PayOilActivity extends BaseActivity {
             return;
         }
         payBinding.payMonth.setText(months + "个月");
-        int month = Integer.parseInt(payBinding.payMoney.getText().toString()) * Integer.parseInt(months);
+        int month = money * Integer.parseInt(months);
         payBinding.payYuanPrice.setText("充值" + months + "个月" + "原价" + month + "元,折扣价");
         double v = (double) month * discounts;
         double newPrice = Math.round(v * 10) / 10.0;

@@ -192,6 +192,8 @@ public class UserFragment extends BaseFragment {
             } else {
                 callPhone(no);
             }
+        } else {
+            callPhone(no);
         }
     }
 

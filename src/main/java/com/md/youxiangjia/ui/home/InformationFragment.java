@@ -80,6 +80,8 @@ public class InformationFragment extends BaseFragment {
                     if (data == null) {
                         return;
                     }
+                    images.clear();
+                    links.clear();
                     for (int i = 0; i < data.rows.size(); i++) {
                         images.add(data.rows.get(i).cover);
                         links.add(data.rows.get(i).link);
@@ -137,6 +139,10 @@ public class InformationFragment extends BaseFragment {
 
     //定位
     private void initLocation() {
+        // A rebuilt view starts a new client, so the one before it is released first.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         //初始化定位
         mLocationClient = new AMapLocationClient(App.getContext());
         //设置定位回调监听

@@ -89,7 +89,7 @@ public class MealOilActivity extends BaseActivity {
             }
             listAdd(Integer.parseInt(months), new Date());
             MealMinuteDialog dialog = new MealMinuteDialog(this, numList, mothList,
-                    mealBinding.payMoney.getText().toString());
+                    String.valueOf(money));
             dialog.show();
         });
         mealBinding.payMoney.addTextChangedListener(new TextWatcher() {
@@ -154,7 +154,7 @@ public class MealOilActivity extends BaseActivity {
                 return;
             }
             Intent intent = new Intent();
-            intent.putExtra("money",mealBinding.payMoney.getText().toString());
+            intent.putExtra("money",String.valueOf(money));
             intent.putExtra("month",months);
             intent.putExtra("allPrice",mealBinding.payAllPrice.getText().toString());
             intent.putExtra("savePrice",mealBinding.paySave.getText().toString());
@@ -272,7 +272,7 @@ public class MealOilActivity extends BaseActivity {
             return;
         }
         mealBinding.payMonth.setText(String.format("%s个月", months));
-        int num = Integer.parseInt(mealBinding.payMoney.getText().toString()) * Integer.parseInt(months);
+        int num = money * Integer.parseInt(months);
         mealBinding.payYuanPrice.setText("充值" + months + "个月原价" + num +
                 "元,折扣价");
         // Rounds the discounted price to one decimal place.
@@ -294,7 +294,7 @@ public class MealOilActivity extends BaseActivity {
             return;
         }
         mealBinding.payMonth.setText(String.format("%s个月", months));
-        int num = Integer.parseInt(mealBinding.payMoney.getText().toString()) * Integer.parseInt(months);
+        int num = money * Integer.parseInt(months);
         mealBinding.payYuanPrice.setText("充值" + months + "个月原价" + num +
                 "元,折扣价");
         double discout = Math.round(discounts * num * 10) / 10.0;

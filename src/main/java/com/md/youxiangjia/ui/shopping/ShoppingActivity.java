@@ -124,7 +124,10 @@ public class ShoppingActivity extends BaseFragment {
                         return;
                     }
                     // Covers and links are appended in the same loop, so index i in images matches
-                    // index i in links. The lists are not cleared here.
+                    // index i in links. The lists are cleared first, so a reload shows each slide
+                    // once.
+                    images.clear();
+                    links.clear();
                     for (int i = 0; i < data.size(); i++) {
                         images.add(data.get(i).cover);
                         links.add(data.get(i).link);
@@ -155,6 +158,7 @@ public class ShoppingActivity extends BaseFragment {
                     datas = data.data;
                     // With no notice data, the marquee is never started.
                     if (datas == null) return;
+                    stringList.clear();
                     for (int i = 0; i < datas.size(); i++) {
                         stringList.add(datas.get(i).content);
                     }

@@ -135,6 +135,8 @@ public class ShoppingFragment extends BaseFragment {
                             List<GetSlideResponse> slides = resource.data;
                             // With a null list the banner is never started.
                             if (slides == null) return;
+                            images.clear();
+                            links.clear();
                             for (int i = 0; i < slides.size(); i++) {
                                 // images and links are appended together, so index i in each
                                 // refers to the same slide.
@@ -172,6 +174,7 @@ public class ShoppingFragment extends BaseFragment {
                             List<NoticeResponse> list = resource.data;
                             // With a null list the marquee is never started.
                             if (list == null) return;
+                            stringList.clear();
                             for (int i = 0; i < list.size(); i++) {
                                 stringList.add(list.get(i).content);
                             }
