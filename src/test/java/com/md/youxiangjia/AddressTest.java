@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 the address list, the city picker of J9, J7 picking an address and the WeChat answer, J23 goods orders. */
+/** The address list, the address form's city picker, picking an address at checkout and the WeChat answer, goods orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class AddressTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 home, J4 shop, J5 goods of a category, J6 goods details, J10 news, J12 FAQ, J17, J19. */
+/** Home, shop, goods of a category, goods details, news, FAQ, banner image, notice and web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class HomeShopTest {

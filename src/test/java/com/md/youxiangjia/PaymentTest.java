@@ -27,7 +27,7 @@ import static com.md.youxiangjia.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 address form, J7 checkout, J21 cards, J13 quick recharge with a coupon, J22 coupon pick, J23 orders. */
+/** Address form, checkout, oil cards, quick recharge with a coupon, coupon pick, orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class PaymentTest {

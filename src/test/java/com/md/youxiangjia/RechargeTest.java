@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 package recharge, J15 package choice, J16 card application, J21 card list, J22 coupons, J23 card orders. */
+/** Package recharge, package choice, card application, card list, coupons, card orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class RechargeTest {

@@ -635,7 +635,7 @@ public class PayOilActivity extends BaseActivity {
         payBinding.payMonth.setText(m + "个月");
         int month = money * Integer.parseInt(m);
         payBinding.payYuanPrice.setText("充值" + m + "个月" + "原价" + month + "元,折扣价");
-        double v = (double) month * discount;
+        double v = month * discount;
         // Rounds the discounted price to one decimal place: 266.666... becomes 266.7.
         double newPrice = Math.round(v * 10) / 10.0;
         savePrice = month - newPrice;
@@ -659,7 +659,7 @@ public class PayOilActivity extends BaseActivity {
         payBinding.payMonth.setText(months + "个月");
         int month = money * Integer.parseInt(months);
         payBinding.payYuanPrice.setText("充值" + months + "个月" + "原价" + month + "元,折扣价");
-        double v = (double) month * discounts;
+        double v = month * discounts;
         double newPrice = Math.round(v * 10) / 10.0;
         savePrice = month - newPrice;
         payBinding.payNewPrice.setText(newPrice + "元,省" + savePrice);

@@ -72,7 +72,7 @@ public class UserFragment extends BaseFragment {
         viewModel = new MainViewModel();
         // A stored value of "0" hides the oil card and payment layouts. Any other value, including
         // the empty default, leaves them visible.
-        show = (String) SharedPreferencesUtils.getString(mActivity, Constants.IS_SHOW, "");
+        show = SharedPreferencesUtils.getString(mActivity, Constants.IS_SHOW, "");
         if ("0".equals(show)) {
             userBinding.oilLayout.setVisibility(View.GONE);
             userBinding.payLayout.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class UserFragment extends BaseFragment {
         super.onResume();
         // Re-read on each resume so a login or logout done on another screen is picked up on
         // return. With no token no requests are sent and the header shows the logged-out values.
-        token = (String) SharedPreferencesUtils.getString(mActivity, Constants.USER_TOKEN, "");
+        token = SharedPreferencesUtils.getString(mActivity, Constants.USER_TOKEN, "");
         if (TextUtils.isEmpty(token)) {
             userBinding.userId.setText("点击登录");
             userBinding.userOilNum.setText("0张");

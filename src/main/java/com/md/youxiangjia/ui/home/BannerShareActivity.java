@@ -48,7 +48,7 @@ public class BannerShareActivity extends BaseActivity {
     }
 
     private void shareQQ() {
-        String invitedCode = (String) SharedPreferencesUtils.getString(ct, "invitedCode", "");
+        String invitedCode = SharedPreferencesUtils.getString(ct, "invitedCode", "");
         // The event is logged before the share sheet opens, so shares that are cancelled are
         // counted too.
         MobclickAgent.onEvent(this,"Forward");

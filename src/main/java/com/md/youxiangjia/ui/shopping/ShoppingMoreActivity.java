@@ -1,6 +1,5 @@
 package com.md.youxiangjia.ui.shopping;
 
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -111,7 +110,7 @@ public class ShoppingMoreActivity extends BaseActivity {
             holder.binding.infoNum.setText(String.format("已售%s件", data.get(position).sales));
             holder.binding.infoPrice.setText(String.format("¥%s", data.get(position).price));
             holder.binding.infoTitle.setText(data.get(position).title);
-            GlideApp.with((Context) ct).load(data.get(position).cover).into(holder.binding.infoIv);
+            GlideApp.with(ct).load(data.get(position).cover).into(holder.binding.infoIv);
             holder.itemView.setOnClickListener(v -> {
                 // ShoppingPayActivity reads this item id from the "id" extra.
                 startActivity(new Intent(ct, ShoppingPayActivity.class).putExtra("id", data.get(position).id));
